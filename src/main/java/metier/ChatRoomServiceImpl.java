@@ -1,0 +1,87 @@
+package metier;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChatRoomServiceImpl implements ChatRoomService{
+
+	private static List<ChatRoom> lstChatRooms;
+	private static ChatRoomService instance = null;
+	
+	public static ChatRoomService getInstance() {
+		if (instance == null) {
+			instance = new ChatRoomServiceImpl();
+		}
+		return instance;
+	}
+	
+	private ChatRoomServiceImpl() {
+		lstChatRooms = new ArrayList<>();
+	}
+	
+	@Override
+	public void addChatRoom(String name) {
+		if(name != null && !"".equals(name)) {
+			if ("toto".equals(name)) {
+				ChatRoom Chatroom = new ChatRoom(new ArrayList<Message>(), "j'aurais essayé");
+				lstChatRooms.add(Chatroom);
+			}
+			else {
+				ChatRoom Chatroom = new ChatRoom(new ArrayList<Message>(), name);
+				lstChatRooms.add(Chatroom);
+			}
+			
+		}
+	}
+
+	@Override
+	public List<ChatRoom> getAllChatRooms() {
+		return lstChatRooms;
+	}
+
+	@Override
+	public void addMessage(String ChatRoomName, String auteur, String contenu) {
+		if(auteur != null && !"".equals(auteur) && contenu != null && !"".equals(contenu)) {
+			for (ChatRoom chatRoom : lstChatRooms) {
+				if (chatRoom.getName().equals(ChatRoomName)) {
+					chatRoom.getLstMessages().add(new Message(auteur, contenu));
+				}
+			}
+		}
+		
+	}
+
+	@Override
+	public ChatRoom getChatRoomByName(String name) {
+		ChatRoom res = new ChatRoom();
+		for (ChatRoom chatRoom : lstChatRooms) {
+			if (chatRoom.getName().equals(name)) {
+				res = chatRoom;
+			}
+		}
+		return res;
+	}
+
+	@Override
+	public void convertToJson() {
+		Gson gson = new Gson();
+		System.out.println(gson.toJson(lstChatRooms));
+		try (Writer writer = new FileWriter("D:\\chatrooms.json")) {
+            Gson gson2 = new GsonBuilder().create();
+            gson2.toJson(lstChatRooms, writer);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+	}
+
+	@Override
+	public void deleteAllChatRooms() {
+		lstChatRooms.removeAll(getAllChatRooms());
+	}
+}
