@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +77,7 @@ public class ChatRoomServiceImpl implements ChatRoomService{
             Gson gson2 = new GsonBuilder().create();
             gson2.toJson(lstChatRooms, writer);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
 	}
 

@@ -1,7 +1,13 @@
 package metier;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class LoginServiceImpl implements LoginService {
 
@@ -33,7 +39,7 @@ private List<User> lstUsers;
 				}
 			}
 			if (pseudoDispo) {
-				lstUsers.add(new User(pseudo, password));
+				lstUsers.add(new User(pseudo, hash(password, null)));
 			}
 		}
 	}
@@ -45,7 +51,7 @@ private List<User> lstUsers;
 		boolean check = false;
 		User userToCheck = new User(pseudo, password);
 		for(User u : lstUsers) {
-			if(u.getPseudo().equals(userToCheck.getPseudo()) && u.getPassword().equals(userToCheck.getPassword()) ) {
+			if(u.getPseudo().equals(userToCheck.getPseudo()) && userToCheck.getPassword() != null && u.getPassword().equals(hash(userToCheck.getPassword(), u.getPassword())) ) {
 				check = true;
 			}
 		}
@@ -60,6 +66,23 @@ private List<User> lstUsers;
 	@Override
 	public List<User> getAllUsers() {
 		return lstUsers;
+	}
+
+	// hache le mot de passe (PBKDF2) avec le sel du hash stocké, ou un sel neuf si storedHash est null
+	private static String hash(String password, String storedHash) {
+		byte[] salt = new byte[16];
+		if (storedHash == null) {
+			new SecureRandom().nextBytes(salt);
+		} else {
+			salt = Base64.getDecoder().decode(storedHash.split(":")[0]);
+		}
+		try {
+			byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+					.generateSecret(new PBEKeySpec(password.toCharArray(), salt, 100000, 256)).getEncoded();
+			return Base64.getEncoder().encodeToString(salt) + ":" + Base64.getEncoder().encodeToString(hash);
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	

@@ -21,6 +21,7 @@ public class LoginServiceTest {
 		loginService.addUser("alice", "secret");
 		assertEquals(1, loginService.getAllUsers().size());
 		assertEquals("alice", loginService.getAllUsers().get(0).getPseudo());
+		assertFalse("secret".equals(loginService.getAllUsers().get(0).getPassword()));
 	}
 
 	@Test
