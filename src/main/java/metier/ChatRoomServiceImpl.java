@@ -30,12 +30,12 @@ public class ChatRoomServiceImpl implements ChatRoomService{
 	public void addChatRoom(String name) {
 		if(name != null && !"".equals(name)) {
 			if ("toto".equals(name)) {
-				ChatRoom Chatroom = new ChatRoom(new ArrayList<Message>(), "j'aurais essayé");
-				lstChatRooms.add(Chatroom);
+				ChatRoom chatRoom = new ChatRoom(new ArrayList<Message>(), "j'aurais essayé");
+				lstChatRooms.add(chatRoom);
 			}
 			else {
-				ChatRoom Chatroom = new ChatRoom(new ArrayList<Message>(), name);
-				lstChatRooms.add(Chatroom);
+				ChatRoom chatRoom = new ChatRoom(new ArrayList<Message>(), name);
+				lstChatRooms.add(chatRoom);
 			}
 			
 		}
@@ -47,10 +47,10 @@ public class ChatRoomServiceImpl implements ChatRoomService{
 	}
 
 	@Override
-	public void addMessage(String ChatRoomName, String auteur, String contenu) {
+	public void addMessage(String chatRoomName, String auteur, String contenu) {
 		if(auteur != null && !"".equals(auteur) && contenu != null && !"".equals(contenu)) {
 			for (ChatRoom chatRoom : lstChatRooms) {
-				if (chatRoom.getName().equals(ChatRoomName)) {
+				if (chatRoom.getName().equals(chatRoomName)) {
 					chatRoom.getLstMessages().add(new Message(auteur, contenu));
 				}
 			}
