@@ -1,7 +1,6 @@
 package metier;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -74,8 +73,7 @@ public class ChatRoomServiceImpl implements ChatRoomService{
 		Gson gson = new Gson();
 		System.out.println(gson.toJson(lstChatRooms));
 		try (Writer writer = new FileWriter("D:\\chatrooms.json")) {
-            Gson gson2 = new GsonBuilder().create();
-            gson2.toJson(lstChatRooms, writer);
+            gson.toJson(lstChatRooms, writer);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -49,9 +49,8 @@ private List<User> lstUsers;
 	@Override
 	public boolean checkLogin(String pseudo, String password) {
 		boolean check = false;
-		User userToCheck = new User(pseudo, password);
 		for(User u : lstUsers) {
-			if(u.getPseudo().equals(userToCheck.getPseudo()) && userToCheck.getPassword() != null && u.getPassword().equals(hash(userToCheck.getPassword(), u.getPassword())) ) {
+			if(u.getPseudo().equals(pseudo) && password != null && u.getPassword().equals(hash(password, u.getPassword())) ) {
 				check = true;
 			}
 		}
